@@ -56,9 +56,8 @@ public final class ConfigurationUtil {
 
             toFileMap(ord,filePath);
 
-            // Recursion returns the freshly cached map; for an empty file it ends at the
-            // missing-stream or reload path on the next call.
-            return isNotLoadBuildMap(filePath);
+            // Returns the map just cached; an empty one is reread on the next call.
+            return FILE_MAP.get(filePath);
         } catch (IOException e) {
             throw new ConfigurationException(e.getMessage(),e);
         }
