@@ -5,6 +5,7 @@ import com.google.common.collect.Maps;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Properties;
@@ -18,7 +19,7 @@ public final class ConfigurationUtil {
      * Cache of parsed files keyed by classpath path; entries are never removed, so a file is read
      * at most once unless it parsed to an empty map.
      */
-    private static Map<String,Map<String,String>> FILE_MAP = Maps.newLinkedHashMap();
+    private static Map<String,Map<String,String>> FILE_MAP = Collections.synchronizedMap(Maps.newLinkedHashMap());
 
     private ConfigurationUtil(){}
     /**
@@ -49,10 +50,10 @@ public final class ConfigurationUtil {
 
         // PropertiesOrdered is used so keys keep file order through the LinkedHashMap below.
         Properties           ord  = new PropertiesOrdered();
-        try {
-            // Reading through a UTF-8 reader lets the file hold non-Latin-1 text, which
-            // Properties.load(InputStream) would misread.
-            ord.load(new InputStreamReader(in,"UTF-8"));
+        // Reading through a UTF-8 reader lets the file hold non-Latin-1 text, which
+        // Properties.load(InputStream) would misread; closing the reader closes the stream.
+        try (Reader reader = new InputStreamReader(in,"UTF-8")) {
+            ord.load(reader);
 
             toFileMap(ord,filePath);
 

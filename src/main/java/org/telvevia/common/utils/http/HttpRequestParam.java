@@ -2,6 +2,7 @@ package org.telvevia.common.utils.http;
 
 import com.google.common.collect.Lists;
 
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class HttpRequestParam {
     }
 
     /**
-     * Reads every declared field of params by reflection, skipping nulls; values are appended
+     * Reads every declared instance field of params by reflection, skipping nulls; values are appended
      * as-is without URL encoding. Params must not be null.
      */
     protected String toGetUrl(){
@@ -59,6 +60,7 @@ public class HttpRequestParam {
         // Only fields declared on the params class are read, not inherited ones, and their order
         // follows getDeclaredFields, which is unspecified.
         Arrays.asList(params.getClass().getDeclaredFields()).forEach(f->{
+            if(Modifier.isStatic(f.getModifiers())) return;
             f.setAccessible(true);
             try {
                 Object val = f.get(params);
@@ -86,8 +88,9 @@ public class HttpRequestParam {
     protected List<NameValuePair> toPostParams(){
         List<NameValuePair> results = Lists.newArrayList();
 
-        // Same field rules as toGetUrl: declared fields only, nulls skipped, values via toString.
+        // Same field rules as toGetUrl: declared instance fields only, nulls skipped, values via toString.
         Arrays.asList(params.getClass().getDeclaredFields()).forEach(f->{
+            if(Modifier.isStatic(f.getModifiers())) return;
             f.setAccessible(true);
             try {
                 Object val = f.get(params);
