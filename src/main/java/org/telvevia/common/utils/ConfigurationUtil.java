@@ -29,15 +29,15 @@ public final class ConfigurationUtil {
      */
     public static Map<String,String> getAllOfFile(String filePath){
 
-        return isNotLoadBuildMap(filePath);
+        return getOrLoad(filePath);
     }
 
     /**
-     *  是否加载过
+     *  读取缓存的属性, 未加载过则加载
      * @param filePath : 定义文件路径
      * @return Map
      */
-    private static Map<String,String> isNotLoadBuildMap(String filePath){
+    private static Map<String,String> getOrLoad(String filePath){
         // An empty cached map is treated as not loaded, so an empty file is reread on every call.
         Map<String,String> map = FILE_MAP.get(filePath);
         if(map!=null && !map.isEmpty()) return map;
@@ -72,7 +72,7 @@ public final class ConfigurationUtil {
     public static String get(String filePath,String key){
         // Blank path or key returns null without touching the file.
         if(StringUtil.isNotBlank(filePath) && StringUtil.isNotBlank(key)){
-            return isNotLoadBuildMap(filePath).get(key);
+            return getOrLoad(filePath).get(key);
         }
 
         return null;
@@ -87,7 +87,7 @@ public final class ConfigurationUtil {
 
         ord.keySet().forEach(key->{
             // Values are stored as strings; a duplicate key keeps the last value put.
-            String sks = maps.put((String) key,ord.get(key).toString());
+            maps.put((String) key,ord.get(key).toString());
         });
 
         FILE_MAP.put(filePath,maps);
