@@ -14,8 +14,7 @@ public final class JDBCUtil {
         //1:注册驱动
         Class.forName(driver);
         //2:获取链接
-        Connection connection = DriverManager.getConnection(url, username, password);
-        return connection;
+        return DriverManager.getConnection(url, username, password);
     }
 
     /**

@@ -22,10 +22,10 @@ public class StringUtil {
      */
     public static boolean isEqual(CharSequence arg1,CharSequence arg2) {
         // Two nulls are equal; one null against a non-null is not.
-        if(arg1 == null && arg2 == null) return Boolean.TRUE;
+        if(arg1 == null && arg2 == null) return true;
         // Uses equals of arg1, so a String and a StringBuilder with the same text compare unequal.
         if(arg1 != null && arg2 != null) return arg1.equals(arg2);
-        return Boolean.FALSE;
+        return false;
     }
 
 }
